@@ -1,0 +1,5 @@
+package app.ads.nativead;
+
+public class AdInstanceHolder {
+    public static AdInstanceHolder instance;
+}
