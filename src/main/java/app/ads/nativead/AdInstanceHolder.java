@@ -1,5 +1,0 @@
-package app.ads.nativead;
-
-public class AdInstanceHolder {
-    public static AdInstanceHolder instance;
-}

@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK: the ad loader.
+package c.e.b.a.a;
+
+import android.content.Context;
+
+import c.e.b.a.h.a.bs;
+import c.e.b.a.h.a.ho;
+
+public class e {
+    public final ho a;
+    public final Context b;
+    public final bs c_4;
+
+    public e(Context b, bs c_4, ho a) {
+        this.a = a;
+        this.b = b;
+        this.c_4 = c_4;
+    }
+}
