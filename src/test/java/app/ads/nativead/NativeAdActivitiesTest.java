@@ -23,6 +23,7 @@ import c.e.b.a.h.a.v60;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.nativead.MediaView;
 import com.gotech.car.gps.familylocator.R;
 
 import java.util.function.Supplier;
@@ -104,6 +105,11 @@ public class NativeAdActivitiesTest {
         assertSame(ad, AdStateHolder.googleNativeAd);
         assertNull(container.findViewById(R.id.ad_stars));
         assertAdMobAdShown(ad);
+        assertSame(ad.d(), ((MediaView) container.findViewById(R.id.ad_media)).getMediaContent());
+        v60 next = fullAd("Next");
+        bs.serve("unit", next);
+        container.findViewById(R.id.ad_call_to_action).performClick();
+        assertSame(next, AdStateHolder.googleNativeAd);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: the view that shows a native ad; a click on it is the ad's click.
+// Stand-in for the Google Mobile Ads SDK: the view that shows a native ad; a click on it or on its call to action is the ad's click.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -18,7 +18,11 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(b_2 nativeAd) {
-        setOnClickListener(view -> ((v60) nativeAd).performClick());
+        OnClickListener click = view -> ((v60) nativeAd).performClick();
+        setOnClickListener(click);
+        if (callToActionView != null) {
+            callToActionView.setOnClickListener(click);
+        }
     }
 
     public MediaView getMediaView() { return mediaView; }
