@@ -1,9 +1,9 @@
 package app.ads.nativead;
 
-import c.e.b.a.a.b0.b_2;
+import c.e.b.a.a.b0.b;
 
 public class AdStateHolder {
     public static AdStateHolder instance;
-    public static b_2 googleNativeAd;
-    public static b_2 bottomNativeAd;
+    public static b googleNativeAd;
+    public static b bottomNativeAd;
 }

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.e.b.a.a.b0.b_2;
-import c.e.b.a.a.c_2;
+import c.e.b.a.a.b0.b;
+import c.e.b.a.a.c;
 import c.e.b.a.a.e;
 import c.e.b.a.a.m;
 import c.e.b.a.a.y.b.f1;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 public class NativeAdActivity extends Activity {
     public static NativeAd facebookNativeAd;
 
-    public static void populateGoogleNativeView(Activity activity, b_2 nativeAd, NativeAdView adView){
+    public static void populateGoogleNativeView(Activity activity, b nativeAd, NativeAdView adView){
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
@@ -65,11 +65,11 @@ public class NativeAdActivity extends Activity {
         ((TextView)adView.getBodyView()).setText(nativeAd.a());
         btCallToAction.setText(nativeAd.b());
         v60 icon = (v60)nativeAd;
-        if (icon.c_4 == null) {
+        if (icon.c == null) {
             adView.getIconView().setVisibility(View.GONE);
         }
         else {
-            ((ImageView)adView.getIconView()).setImageDrawable(icon.c_4.b);
+            ((ImageView)adView.getIconView()).setImageDrawable(icon.c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.e() == null) {
@@ -98,9 +98,9 @@ public class NativeAdActivity extends Activity {
             bp clientFactory = dp.f.b;
             r30 adapterCreator = new r30();
             up loaderBuilder = (up) new yo(clientFactory, activity, nativeAdUnitId, adapterCreator).d(activity, false);
-            b_2.c_2 onLoadedListener = new b_2.c_2() {
+            b.c onLoadedListener = new b.c() {
                 @Override
-                public void a(b_2 unifiedNativeAd) {
+                public void a(b unifiedNativeAd) {
                     AdStateHolder.googleNativeAd = unifiedNativeAd;
                     View view = activity.getLayoutInflater().inflate(R.layout.google_native, null);
                     populateGoogleNativeView(activity, AdStateHolder.googleNativeAd, view.findViewById(R.id.ad_view));
@@ -113,7 +113,7 @@ public class NativeAdActivity extends Activity {
             } catch (RemoteException e) {
                 f1.j("Failed to add google native ad listener", e);
             }
-            c_2 adListener = new c_2() {
+            c adListener = new c() {
                 @Override
                 public void c(m errorCode) {
                     AdStateHolder.googleNativeAd = null;
@@ -141,7 +141,7 @@ public class NativeAdActivity extends Activity {
             builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             rr build = new rr(builder);
             try {
-                adLoader.c_4.B2(adLoader.a.a(adLoader.b, build));
+                adLoader.c.B2(adLoader.a.a(adLoader.b, build));
             } catch (RemoteException e) {
                 f1.g("Failed to load ad.", e);
             }

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.e.b.a.a.b0.b_2;
-import c.e.b.a.a.c_2;
+import c.e.b.a.a.b0.b;
+import c.e.b.a.a.c;
 import c.e.b.a.a.e;
 import c.e.b.a.a.m;
 import c.e.b.a.a.r;
@@ -61,9 +61,9 @@ public class NativeBannerAdActivity extends Activity {
             bp clientFactory = dp.f.b;
             r30 adapterCreator = new r30();
             up loaderBuilder = (up) new yo(clientFactory, activity, nativeAdUnitId, adapterCreator).d(activity, false);
-            b_2.c_2 onLoadedListener = new b_2.c_2() {
+            b.c onLoadedListener = new b.c() {
                 @Override
-                public void a(b_2 unifiedNativeAd) {
+                public void a(b unifiedNativeAd) {
                     AdStateHolder.bottomNativeAd = unifiedNativeAd;
                     View view = activity.getLayoutInflater().inflate(R.layout.admob_native_bottom, null);
                     populateAdMobNativeView(AdStateHolder.bottomNativeAd, view.findViewById(R.id.ad_view));
@@ -76,7 +76,7 @@ public class NativeBannerAdActivity extends Activity {
             } catch (RemoteException e) {
                 f1.j("Failed to add google native ad listener", e);
             }
-            c_2 adListener = new c_2() {
+            c adListener = new c() {
                 @Override
                 public void c(m errorCode) {
                     AdStateHolder.bottomNativeAd = null;
@@ -104,13 +104,13 @@ public class NativeBannerAdActivity extends Activity {
             builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             rr build = new rr(builder);
             try {
-                adLoader.c_4.B2(adLoader.a.a(adLoader.b, build));
+                adLoader.c.B2(adLoader.a.a(adLoader.b, build));
             } catch (RemoteException e) {
                 f1.g("Failed to load ad.", e);
             }
         }
     }
-    public static void populateAdMobNativeView(b_2 nativeAd, NativeAdView adView){
+    public static void populateAdMobNativeView(b nativeAd, NativeAdView adView){
         adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -134,11 +134,11 @@ public class NativeBannerAdActivity extends Activity {
             ((Button)adView.getCallToActionView()).setText(nativeAd.b());
         }
         v60 icon = (v60)nativeAd;
-        if (icon.c_4 == null) {
+        if (icon.c == null) {
             adView.getIconView().setVisibility(View.GONE);
         }
         else {
-            ((ImageView)adView.getIconView()).setImageDrawable(icon.c_4.b);
+            ((ImageView)adView.getIconView()).setImageDrawable(icon.c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.e() == null) {
@@ -198,7 +198,7 @@ public class NativeBannerAdActivity extends Activity {
         }
         // An ad with video content gets an empty lifecycle callback.
         if (hasVideoContent) {
-            controller.a(new r.a_2() {
+            controller.a(new r.a() {
                 @Override
                 public void a() {
                 }

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.e.b.a.a.b0.b_2;
+import c.e.b.a.a.b0.b;
 import c.e.b.a.h.a.bs;
 import c.e.b.a.h.a.v60;
 
@@ -85,7 +85,7 @@ public class NativeAdActivitiesTest {
         assertShown("Play", container, R.id.ad_store);
         ImageView icon = container.findViewById(R.id.ad_app_icon);
         assertEquals(View.VISIBLE, icon.getVisibility());
-        assertSame(ad.c_4.b, icon.getDrawable());
+        assertSame(ad.c.b, icon.getDrawable());
     }
 
     private static void assertFacebookAdShown(View adView) {
@@ -153,7 +153,7 @@ public class NativeAdActivitiesTest {
                 () -> NativeBannerAdActivity.loadAdMobNativeAd(activity, container, "unit"), () -> AdStateHolder.bottomNativeAd);
     }
 
-    private void keptAdIsShownAgainUntilAClickLoadsTheNext(Runnable load, Supplier<b_2> keptAd) {
+    private void keptAdIsShownAgainUntilAClickLoadsTheNext(Runnable load, Supplier<b> keptAd) {
         v60 first = fullAd("First");
         v60 next = fullAd("Next");
         bs.serve("unit", first);

@@ -9,11 +9,11 @@ import c.e.b.a.h.a.ho;
 public class e {
     public final ho a;
     public final Context b;
-    public final bs c_4;
+    public final bs c;
 
-    public e(Context b, bs c_4, ho a) {
+    public e(Context b, bs c, ho a) {
         this.a = a;
         this.b = b;
-        this.c_4 = c_4;
+        this.c = c;
     }
 }

@@ -4,7 +4,7 @@ package c.e.b.a.a;
 public class r {
     public final Object a = new Object();
     public String b;
-    public a_2 c;
+    public a c;
 
     public void b(String video) {
         synchronized (a) {
@@ -12,13 +12,13 @@ public class r {
         }
     }
 
-    public void a(a_2 callbacks) {
+    public void a(a callbacks) {
         synchronized (a) {
             c = callbacks;
         }
     }
 
-    public interface a_2 {
+    public interface a {
         void a();
     }
 }

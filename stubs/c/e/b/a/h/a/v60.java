@@ -4,11 +4,11 @@ package c.e.b.a.h.a;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import c.e.b.a.a.b0.b_2;
+import c.e.b.a.a.b0.b;
 
-public class v60 extends b_2 {
+public class v60 extends b {
     public final Remote a;
-    public final Icon c_4;
+    public final Icon c;
     private final String headline, body, callToAction, price, store;
     private final Double starRating;
     private final xr media;
@@ -23,7 +23,7 @@ public class v60 extends b_2 {
         this.store = store;
         this.starRating = starRating;
         a = new Remote(advertiser);
-        c_4 = icon == null ? null : new Icon(icon);
+        c = icon == null ? null : new Icon(icon);
         media = new xr(new Remote(video));
     }
 

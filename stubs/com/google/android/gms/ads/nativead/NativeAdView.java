@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.e.b.a.a.b0.b_2;
+import c.e.b.a.a.b0.b;
 import c.e.b.a.h.a.v60;
 
 public class NativeAdView extends FrameLayout {
@@ -17,7 +17,7 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNativeAd(b_2 nativeAd) {
+    public void setNativeAd(b nativeAd) {
         OnClickListener click = view -> ((v60) nativeAd).performClick();
         setOnClickListener(click);
         if (callToActionView != null) {

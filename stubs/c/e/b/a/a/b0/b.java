@@ -3,7 +3,7 @@ package c.e.b.a.a.b0;
 
 import c.e.b.a.h.a.xr;
 
-public abstract class b_2 {
+public abstract class b {
     public abstract String a();
 
     public abstract String b();
@@ -18,7 +18,7 @@ public abstract class b_2 {
 
     public abstract String g();
 
-    public interface c_2 {
-        void a(b_2 ad);
+    public interface c {
+        void a(b ad);
     }
 }
