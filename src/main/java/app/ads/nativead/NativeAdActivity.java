@@ -64,12 +64,12 @@ public class NativeAdActivity extends Activity {
         ((TextView)adView.getHeadlineView()).setText(nativeAd.c());
         ((TextView)adView.getBodyView()).setText(nativeAd.a());
         btCallToAction.setText(nativeAd.b());
-        v60 icon = (v60)nativeAd;
-        if (icon.c == null) {
+        v60 nativeAdImpl = (v60)nativeAd;
+        if (nativeAdImpl.c == null) {
             adView.getIconView().setVisibility(View.GONE);
         }
         else {
-            ((ImageView)adView.getIconView()).setImageDrawable(icon.c.b);
+            ((ImageView)adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.e() == null) {
@@ -115,7 +115,7 @@ public class NativeAdActivity extends Activity {
             }
             c adListener = new c() {
                 @Override
-                public void c(m errorCode) {
+                public void c(m error) {
                     AdStateHolder.googleNativeAd = null;
                 }
                 @Override
@@ -139,17 +139,17 @@ public class NativeAdActivity extends Activity {
             }
             qr builder = new qr();
             builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            rr build = new rr(builder);
+            rr adRequest = new rr(builder);
             try {
-                adLoader.c.B2(adLoader.a.a(adLoader.b, build));
+                adLoader.c.B2(adLoader.a.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 f1.g("Failed to load ad.", e);
             }
         }
     }
 
-    public static void loadFacebookNativeAd(Activity activity, FrameLayout container, NativeAdLayout nativeAdLayout, String nativeBannerAdUnitId, String nativeAdUnitId){
-        facebookNativeAd = new NativeAd(activity, nativeBannerAdUnitId);
+    public static void loadFacebookNativeAd(Activity activity, FrameLayout container, NativeAdLayout nativeAdLayout, String nativeAdPlacementId, String nativeAdUnitId){
+        facebookNativeAd = new NativeAd(activity, nativeAdPlacementId);
         facebookNativeAd.loadAd(
                 facebookNativeAd.buildLoadAdConfig()
                         .withAdListener(new NativeAdListener() {

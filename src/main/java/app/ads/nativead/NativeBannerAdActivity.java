@@ -78,7 +78,7 @@ public class NativeBannerAdActivity extends Activity {
             }
             c adListener = new c() {
                 @Override
-                public void c(m errorCode) {
+                public void c(m error) {
                     AdStateHolder.bottomNativeAd = null;
                 }
                 @Override
@@ -102,9 +102,9 @@ public class NativeBannerAdActivity extends Activity {
             }
             qr builder = new qr();
             builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            rr build = new rr(builder);
+            rr adRequest = new rr(builder);
             try {
-                adLoader.c.B2(adLoader.a.a(adLoader.b, build));
+                adLoader.c.B2(adLoader.a.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 f1.g("Failed to load ad.", e);
             }
@@ -133,12 +133,12 @@ public class NativeBannerAdActivity extends Activity {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button)adView.getCallToActionView()).setText(nativeAd.b());
         }
-        v60 icon = (v60)nativeAd;
-        if (icon.c == null) {
+        v60 nativeAdImpl = (v60)nativeAd;
+        if (nativeAdImpl.c == null) {
             adView.getIconView().setVisibility(View.GONE);
         }
         else {
-            ((ImageView)adView.getIconView()).setImageDrawable(icon.c.b);
+            ((ImageView)adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.e() == null) {
@@ -161,7 +161,7 @@ public class NativeBannerAdActivity extends Activity {
         }
         String advertiser;
         try {
-            advertiser = icon.a.g();
+            advertiser = nativeAdImpl.a.g();
         } catch (RemoteException e) {
             f1.g("", e);
             advertiser = null;
@@ -170,7 +170,7 @@ public class NativeBannerAdActivity extends Activity {
             TextView advertiserView = (TextView)adView.getAdvertiserView();
             String advertiserText;
             try {
-                advertiserText = icon.a.g();
+                advertiserText = nativeAdImpl.a.g();
             } catch (RemoteException e) {
                 f1.g("", e);
                 advertiserText = null;
