@@ -181,7 +181,7 @@ public class NativeBannerAdActivity extends Activity {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         }
         adView.setNativeAd(nativeAd);
-        xr mediaContent = (xr)nativeAd.d();
+        xr mediaContent = nativeAd.d();
         try {
             if (mediaContent.a.g() != null) {
                 mediaContent.b.b(mediaContent.a.g());
